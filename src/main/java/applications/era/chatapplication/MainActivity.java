@@ -214,7 +214,7 @@ public class MainActivity extends FragmentActivity {
                     }
                 });
     }
-    public class CustomDialogClass extends Dialog implements
+    public static class CustomDialogClass extends Dialog implements
             View.OnClickListener {
         public Activity c;
 
