@@ -17,7 +17,6 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
-    private FirebaseRemoteConfigSettings settings;
     private Properties fetched = new Properties();
     private Properties active = new Properties();
 
@@ -28,8 +27,8 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** The settings change nothing in how the file is read. */
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     public Task<Void> fetch() {
