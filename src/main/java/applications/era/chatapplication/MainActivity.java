@@ -75,7 +75,7 @@ public class MainActivity extends FragmentActivity {
                 new ShowStartAppAds(MainActivity.this,new IAdListenerShow() {
                     @Override
                     public void hideLoder() {
-                        mView.dismiss();
+                        mView.dismissAllowingStateLoss();
                     }
                 });
             }
@@ -104,7 +104,7 @@ public class MainActivity extends FragmentActivity {
 
                 @Override
                 public void run() {
-                    mView.dismiss();
+                    mView.dismissAllowingStateLoss();
                 }
             };
 

@@ -30,8 +30,7 @@ public class ShowStartAppAds {
             public void onReceiveAd(Ad arg0) {
                 // The loader is closed first so it does not stay over the full-screen ad.
                 iAdListenerShow.hideLoder();
-                // This shows the StartAppAd made in the constructor. The native ads loaded below
-                // are not displayed here.
+                // This shows the StartAppAd loaded in loadAd. The native ads are not displayed here.
                 startAppAd.showAd(new AdDisplayListener() {
                     @Override
                     public void adHidden(Ad ad) {
@@ -73,12 +72,23 @@ public class ShowStartAppAds {
         // Runs on every load, so the SDK is initialised again on each page change.
         StartAppSDK.init(activity,getAppId(), false);
         StartAppAd.disableSplash();
-        startAppNativeAd.loadAd(
-                new NativeAdPreferences()
-                        .setAdsNumber(2)                // Load 2 Native Ads
-                        .setAutoBitmapDownload(true)    // Retrieve also the image's Bitmap
-                        .setPrimaryImageSize(2),
-                nativeAdListener);
+        // The full-screen ad is loaded first, so that it is ready to show when the native ads arrive.
+        startAppAd.loadAd(new AdEventListener() {
+            @Override
+            public void onReceiveAd(Ad ad) {
+                startAppNativeAd.loadAd(
+                        new NativeAdPreferences()
+                                .setAdsNumber(2)                // Load 2 Native Ads
+                                .setAutoBitmapDownload(true)    // Retrieve also the image's Bitmap
+                                .setPrimaryImageSize(2),
+                        nativeAdListener);
+            }
+
+            @Override
+            public void onFailedToReceiveAd(Ad ad) {
+                nativeAdListener.onFailedToReceiveAd(ad);
+            }
+        });
 
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -134,10 +136,22 @@ public class MainActivityTest {
         MainActivity activity = start();
         idle(5000);
         swipeTo(activity, 1);
+        idle(1000);
         assertTrue(loaderShowing());
         idle(1000);
         assertFalse(loaderShowing());
         assertFalse(ShadowLog.getLogsForTag("StartAppAd").isEmpty());
+    }
+
+    @Test
+    public void loadersCloseWhileTheAppIsInTheBackground() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        swipeTo(controller.get(), 1);
+        controller.pause().stop().saveInstanceState(new Bundle());
+        idle(5000);
+        controller.restart().start().resume();
+        idle(0);
+        assertFalse(loaderShowing());
     }
 
     @Test
