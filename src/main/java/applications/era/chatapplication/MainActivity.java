@@ -140,8 +140,8 @@ public class MainActivity extends FragmentActivity {
             // position runs from 0 to getCount() - 1, so this index always stays inside arrayList.
             final SubData subData = arrayList.get(position);
 
-            ImageView image__v = layout.findViewById(R.id.image_view);
-            image__v.setImageResource(subData.getImage());
+            ImageView imageView = layout.findViewById(R.id.image_view);
+            imageView.setImageResource(subData.getImage());
 
             TextView textView = layout.findViewById(R.id.name);
             textView.setText(subData.getName());
@@ -216,7 +216,7 @@ public class MainActivity extends FragmentActivity {
     }
     public static class CustomDialogClass extends Dialog implements
             View.OnClickListener {
-        public Activity c;
+        public Activity activity;
 
         public Dialog d;
         public TextView txt_dia;
@@ -227,7 +227,7 @@ public class MainActivity extends FragmentActivity {
          */
         public CustomDialogClass(Activity a, SubData data) {
             super(a);
-            this.c = a;
+            this.activity = a;
             this.subData = data;
         }
 

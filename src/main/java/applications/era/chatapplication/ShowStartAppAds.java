@@ -27,7 +27,7 @@ public class ShowStartAppAds {
         // startAppAd is already set.
         nativeAdListener = new AdEventListener() {
             @Override
-            public void onReceiveAd(Ad arg0) {
+            public void onReceiveAd(Ad ad) {
                 // The loader is closed first so it does not stay over the full-screen ad.
                 iAdListenerShow.hideLoder();
                 // This shows the StartAppAd loaded in loadAd. The native ads are not displayed here.
@@ -55,7 +55,7 @@ public class ShowStartAppAds {
             }
 
             @Override
-            public void onFailedToReceiveAd(Ad arg0) {
+            public void onFailedToReceiveAd(Ad ad) {
                 iAdListenerShow.hideLoder();
             }
         };
