@@ -55,7 +55,7 @@ public class MainActivity extends FragmentActivity {
         // instantiateItem read it.
         arrayList = new Data().getArrayList();
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         CustomPagerAdapter customPagerAdapter = new CustomPagerAdapter(this);
         viewPager.setAdapter(customPagerAdapter);
 
@@ -157,7 +157,7 @@ public class MainActivity extends FragmentActivity {
             TextView interest = layout.findViewById(R.id.interest);
             interest.setText("" + subData.getForWhat());
 
-            Button button  = (Button) layout.findViewById(R.id.number);
+            Button button  = layout.findViewById(R.id.number);
 
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -236,8 +236,8 @@ public class MainActivity extends FragmentActivity {
             super.onCreate(savedInstanceState);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_cust);
-            txt_dia = (TextView) findViewById(R.id.txt_dia);
-            no = (Button) findViewById(R.id.btn_no);
+            txt_dia = findViewById(R.id.txt_dia);
+            no = findViewById(R.id.btn_no);
             no.setOnClickListener(this);
             txt_dia.setText("Real Whatsapp number "+subData.getPhone());
         }

@@ -22,7 +22,7 @@ public class ShowInterstitialAds {
     }
 
     private void loadAd() {
-        interstitialAd = new com.google.android.gms.ads.InterstitialAd(activity);
+        interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(getUnitId());
 
         AdRequest adRequest = new AdRequest.Builder().build();
